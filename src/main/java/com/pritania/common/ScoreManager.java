@@ -138,8 +138,8 @@ public class ScoreManager {
      */
     public static String getNoZeroScoreStr(double score) {
         // Trailing zeros are dropped, so 12.50 is shown as "12.5".
-        BigDecimal scoreBig = new BigDecimal(score).stripTrailingZeros();
-        return scoreBig.toString();
+        BigDecimal scoreBig = BigDecimal.valueOf(score).stripTrailingZeros();
+        return scoreBig.toPlainString();
     }
 
     /**

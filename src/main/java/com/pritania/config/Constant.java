@@ -144,4 +144,22 @@ public class Constant {
     //反馈
     public static final String FEEDBACK = BaseHttpConfig.HOST_PROMISUS + "feedback/feedback";
 
+    //登录
+    public static final String LOGIN = BaseHttpConfig.HOST_PROMISUS + "user/login";
+
+    //加金币
+    public static final String ADD_SCORE = BaseHttpConfig.HOST_PROMISUS + "score/add_score";
+
+    //加活跃度
+    public static final String ADD_ACTIVE = BaseHttpConfig.HOST_PROMISUS + "active/add_active";
+
+    //签到
+    public static final String SIGN_IN = BaseHttpConfig.HOST_PROMISUS + "sign/sign_in";
+
+    //兑换记录红点
+    public static final String TOWER_COUNT = BaseHttpConfig.HOST_PROMISUS + "ranking/tower_count";
+
+    //福利列表
+    public static final String WELFARE_LIST = BaseHttpConfig.HOST_PROMISUS + "product/list";
+
 }

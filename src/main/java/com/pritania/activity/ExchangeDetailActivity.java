@@ -1,0 +1,9 @@
+package com.pritania.activity;
+
+import com.pritania.BaseActivity;
+
+/**
+ * 兑换详情
+ */
+public class ExchangeDetailActivity extends BaseActivity {
+}

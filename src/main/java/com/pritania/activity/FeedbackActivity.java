@@ -1,0 +1,9 @@
+package com.pritania.activity;
+
+import com.pritania.BaseActivity;
+
+/**
+ * 意见反馈
+ */
+public class FeedbackActivity extends BaseActivity {
+}

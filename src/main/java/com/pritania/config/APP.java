@@ -1,0 +1,9 @@
+package com.pritania.config;
+
+/**
+ * 应用类型
+ */
+public enum APP {
+    Pritania,
+    DreamSkin
+}

@@ -1,0 +1,21 @@
+package com.pritania.entity;
+
+public class ScoreBean {
+
+    /**
+     * 本次发放的金币
+     */
+    private double rewardScore;
+    /**
+     * 发放后的总金币
+     */
+    private double score;
+
+    public double getRewardScore() {
+        return rewardScore;
+    }
+
+    public double getScore() {
+        return score;
+    }
+}

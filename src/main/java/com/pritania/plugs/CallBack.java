@@ -1,0 +1,5 @@
+package com.pritania.plugs;
+
+public interface CallBack {
+    void call(Object object);
+}

@@ -1,0 +1,5 @@
+package com.pritania.plugs;
+
+public interface Callable<T> {
+    void call(T t);
+}
