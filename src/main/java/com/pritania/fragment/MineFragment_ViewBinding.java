@@ -16,49 +16,23 @@ import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Binds MineFragment's views into its fields, routes the clicks of its @OnClick ids to
  * target.onViewClicked, and undoes both in unbind.
  */
 public class MineFragment_ViewBinding implements Unbinder {
     private MineFragment target;
-    private View llGetScoreView;
-    private View llGetActiveView;
-    private View ivSettingView;
-    private View llMineMyBagView;
-    private View llMineExchangeRecordView;
-    private View ivFeedbackView;
-    private View ivServiceView;
-    private View llSignInView;
-    private View ivHeadView;
-    private View llAddressView;
-    private View tvNameView;
-    private View rlSignTimesView;
-    private View rlWatchVideoTimesView;
-    private View rlWishListView;
+    // Views that got the click listener, kept so unbind() can detach it.
+    private final List<View> clickViews = new ArrayList<>();
 
     public MineFragment_ViewBinding(final MineFragment target, View source) {
         this.target = target;
 
-        View view;
-        view = Utils.findRequiredView(source, R.id.iv_head, "field 'mIvHead' and method 'onViewClicked'");
-        target.mIvHead = Utils.castView(view, R.id.iv_head, "field 'mIvHead'", CircleImageView.class);
-        ivHeadView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.tv_name, "field 'mTvName' and method 'onViewClicked'");
-        target.mTvName = Utils.castView(view, R.id.tv_name, "field 'mTvName'", TextView.class);
-        tvNameView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
+        target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", CircleImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
         target.mTvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'mTvScore'", TextView.class);
         target.mTvActive = Utils.findRequiredViewAsType(source, R.id.tv_active, "field 'mTvActive'", TextView.class);
         target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
@@ -66,114 +40,35 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.ivBindingAccount = Utils.findRequiredViewAsType(source, R.id.iv_binding_account, "field 'ivBindingAccount'", ImageView.class);
         target.tvBindingTip = Utils.findRequiredViewAsType(source, R.id.tv_binding_tip, "field 'tvBindingTip'", TextView.class);
         target.exchangeListRedPoint = Utils.findRequiredView(source, R.id.fm_exchange_list_red_point, "field 'exchangeListRedPoint'");
-        view = Utils.findRequiredView(source, R.id.ll_sign_in, "field 'mLlSignIn' and method 'onViewClicked'");
-        target.mLlSignIn = Utils.castView(view, R.id.ll_sign_in, "field 'mLlSignIn'", LinearLayout.class);
-        llSignInView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
-        target.llAddress = Utils.castView(view, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
-        llAddressView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
+        target.mLlSignIn = Utils.findRequiredViewAsType(source, R.id.ll_sign_in, "field 'mLlSignIn'", LinearLayout.class);
+        target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
         target.tvSignTimesTitle = Utils.findRequiredViewAsType(source, R.id.tv_sign_times_title, "field 'tvSignTimesTitle'", TextView.class);
         target.tvSignTimesGoto = Utils.findRequiredViewAsType(source, R.id.tv_sign_times_goto, "field 'tvSignTimesGoto'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.rl_watch_video_times, "field 'mRlWatchVideoTimes' and method 'onViewClicked'");
-        target.mRlWatchVideoTimes = Utils.castView(view, R.id.rl_watch_video_times, "field 'mRlWatchVideoTimes'", RelativeLayout.class);
-        rlWatchVideoTimesView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
+        target.mRlWatchVideoTimes = Utils.findRequiredViewAsType(source, R.id.rl_watch_video_times, "field 'mRlWatchVideoTimes'", RelativeLayout.class);
         target.tvWatchVideoTimesTitle = Utils.findRequiredViewAsType(source, R.id.tv_watch_video_times_title, "field 'tvWatchVideoTimesTitle'", TextView.class);
         target.tvWatchVideoTimesGoto = Utils.findRequiredViewAsType(source, R.id.tv_watch_video_times_goto, "field 'tvWatchVideoTimesGoto'", TextView.class);
         target.mTvSignTimesDesc = Utils.findRequiredViewAsType(source, R.id.tv_sign_times_desc, "field 'mTvSignTimesDesc'", TextView.class);
         target.mTvWatchVideoDesc = Utils.findRequiredViewAsType(source, R.id.tv_wish_list_desc, "field 'mTvWatchVideoDesc'", TextView.class);
         target.mTvWatchVideoTimesDesc = Utils.findRequiredViewAsType(source, R.id.tv_watch_video_times_desc, "field 'mTvWatchVideoTimesDesc'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.rl_wish_list, "field 'mRlWishList' and method 'onViewClicked'");
-        target.mRlWishList = Utils.castView(view, R.id.rl_wish_list, "field 'mRlWishList'", RelativeLayout.class);
-        rlWishListView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
+        target.mRlWishList = Utils.findRequiredViewAsType(source, R.id.rl_wish_list, "field 'mRlWishList'", RelativeLayout.class);
         target.tvDailyWishList = Utils.findRequiredViewAsType(source, R.id.tv_daily_wish_list, "field 'tvDailyWishList'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_get_score, "method 'onViewClicked'");
-        llGetScoreView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
+
+        // Collapses rapid repeated taps into one call to onViewClicked.
+        DebouncingOnClickListener click = new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
-        });
-        view = Utils.findRequiredView(source, R.id.ll_get_active, "method 'onViewClicked'");
-        llGetActiveView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
-        ivSettingView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.ll_mine_my_bag, "method 'onViewClicked'");
-        llMineMyBagView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.ll_mine_exchange_record, "method 'onViewClicked'");
-        llMineExchangeRecordView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.iv_feedback, "method 'onViewClicked'");
-        ivFeedbackView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.iv_service, "method 'onViewClicked'");
-        ivServiceView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.rl_sign_times, "method 'onViewClicked'");
-        rlSignTimesView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
+        };
+        int[] ids = {R.id.ll_get_score, R.id.ll_get_active, R.id.iv_setting, R.id.ll_mine_my_bag,
+                R.id.ll_mine_exchange_record, R.id.iv_feedback, R.id.iv_service, R.id.ll_sign_in,
+                R.id.iv_head, R.id.ll_address, R.id.tv_name, R.id.rl_sign_times,
+                R.id.rl_watch_video_times, R.id.rl_wish_list};
+        for (int id : ids) {
+            View view = Utils.findRequiredView(source, id, "method 'onViewClicked'");
+            view.setOnClickListener(click);
+            clickViews.add(view);
+        }
     }
 
     @Override
@@ -204,33 +99,9 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.mRlWishList = null;
         target.tvDailyWishList = null;
 
-        llGetScoreView.setOnClickListener(null);
-        llGetScoreView = null;
-        llGetActiveView.setOnClickListener(null);
-        llGetActiveView = null;
-        ivSettingView.setOnClickListener(null);
-        ivSettingView = null;
-        llMineMyBagView.setOnClickListener(null);
-        llMineMyBagView = null;
-        llMineExchangeRecordView.setOnClickListener(null);
-        llMineExchangeRecordView = null;
-        ivFeedbackView.setOnClickListener(null);
-        ivFeedbackView = null;
-        ivServiceView.setOnClickListener(null);
-        ivServiceView = null;
-        llSignInView.setOnClickListener(null);
-        llSignInView = null;
-        ivHeadView.setOnClickListener(null);
-        ivHeadView = null;
-        llAddressView.setOnClickListener(null);
-        llAddressView = null;
-        tvNameView.setOnClickListener(null);
-        tvNameView = null;
-        rlSignTimesView.setOnClickListener(null);
-        rlSignTimesView = null;
-        rlWatchVideoTimesView.setOnClickListener(null);
-        rlWatchVideoTimesView = null;
-        rlWishListView.setOnClickListener(null);
-        rlWishListView = null;
+        for (View view : clickViews) {
+            view.setOnClickListener(null);
+        }
+        clickViews.clear();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -26,92 +25,15 @@ import com.sunfusheng.marqueeview.MarqueeView;
  */
 public class CardCollectActivity extends BaseActivity {
 
-    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.ll_select)
-    RelativeLayout ll_select;
-    @BindView(R.id.ll_detail)
+    RelativeLayout ll_select, rl_tip, rl_my_card, mRlVideo, mRlSignIn, mLlShare;
     ScrollView ll_detail;
-    @BindView(R.id.rl_tip)
-    RelativeLayout rl_tip;
-    @BindView(R.id.iv_tip_1)
-    ImageView iv_tip_1;
-    @BindView(R.id.iv_tip_2)
-    ImageView iv_tip_2;
-    @BindView(R.id.iv_tip_3)
-    ImageView iv_tip_3;
-    @BindView(R.id.iv_tip_4)
-    ImageView iv_tip_4;
-    @BindView(R.id.rl_my_card)
-    RelativeLayout rl_my_card;
-    @BindView(R.id.tv_finish)
-    TextView tv_finish;
-    @BindView(R.id.iv_logo_1)
-    ImageView iv_logo_1;
-    @BindView(R.id.tv_logo_1)
-    TextView tv_logo_1;
-    @BindView(R.id.iv_logo_2)
-    ImageView iv_logo_2;
-    @BindView(R.id.tv_logo_2)
-    TextView tv_logo_2;
-    @BindView(R.id.iv_logo_3)
-    ImageView iv_logo_3;
-    @BindView(R.id.tv_logo_3)
-    TextView tv_logo_3;
-    @BindView(R.id.iv_logo_4)
-    ImageView iv_logo_4;
-    @BindView(R.id.tv_logo_4)
-    TextView tv_logo_4;
-    @BindView(R.id.iv_logo_5)
-    ImageView iv_logo_5;
-    @BindView(R.id.tv_logo_5)
-    TextView tv_logo_5;
-    @BindView(R.id.iv_logo_6)
-    ImageView iv_logo_6;
-    @BindView(R.id.tv_logo_6)
-    TextView tv_logo_6;
-    @BindView(R.id.iv_logo_7)
-    ImageView iv_logo_7;
-    @BindView(R.id.tv_logo_7)
-    TextView tv_logo_7;
-    @BindView(R.id.iv_logo_8)
-    ImageView iv_logo_8;
-    @BindView(R.id.tv_logo_8)
-    TextView tv_logo_8;
-    @BindView(R.id.iv_logo_9)
-    ImageView iv_logo_9;
-    @BindView(R.id.tv_logo_9)
-    TextView tv_logo_9;
-    @BindView(R.id.tv_tip)
-    TextView tv_tip;
-    @BindView(R.id.tv_compose)
-    TextView tv_compose;
-    @BindView(R.id.tv_power_sum)
-    TextView tv_power_sum;
-    @BindView(R.id.tv_time)
-    TextView tv_time;
-    @BindView(R.id.tv_title_sign)
-    TextView tv_title_sign;
-    @BindView(R.id.tv_title_share)
-    TextView tv_title_share;
-    @BindView(R.id.tv_goto_share)
-    TextView tv_goto_share;
-    @BindView(R.id.tv_goto_sign)
-    TextView tv_goto_sign;
-    @BindView(R.id.tv_title_video)
-    TextView tv_title_video;
-    @BindView(R.id.tv_goto_video)
-    TextView tv_goto_video;
-    @BindView(R.id.marqueeView)
+    ImageView iv_tip_1, iv_tip_2, iv_tip_3, iv_tip_4, iv_logo_1, iv_logo_2, iv_logo_3, iv_logo_4, iv_logo_5,
+            iv_logo_6, iv_logo_7, iv_logo_8, iv_logo_9;
+    TextView tv_finish, tv_logo_1, tv_logo_2, tv_logo_3, tv_logo_4, tv_logo_5, tv_logo_6, tv_logo_7, tv_logo_8,
+            tv_logo_9, tv_tip, tv_compose, tv_power_sum, tv_time, tv_title_sign, tv_title_share, tv_goto_share,
+            tv_goto_sign, tv_title_video, tv_goto_video, mTvMoreTask;
     MarqueeView mMarqueeView;
-    @BindView(R.id.ll_video)
-    RelativeLayout mRlVideo;
-    @BindView(R.id.ll_sign)
-    RelativeLayout mRlSignIn;
-    @BindView(R.id.ll_share)
-    RelativeLayout mLlShare;
-    @BindView(R.id.tv_more_task)
-    TextView mTvMoreTask;
 
     private Unbinder unbinder;
 
