@@ -12,6 +12,7 @@ import java.io.OutputStream;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The README's start command: the app starts from its manifest against the stub server and each
@@ -22,6 +23,8 @@ public class Screenshots extends AppTest {
 
     @Test
     public void eachTab() throws Exception {
+        // The marquee asks for a frame after every frame: frames run only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
         MainActivity activity = start(MainActivity.class);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         new java.io.File("target/screenshots").mkdirs();

@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pritania.R;
-import com.pritania.config.Constant;
 import com.pritania.entity.WelfareBean;
 import com.pritania.util.ImageUtils;
 
@@ -20,7 +19,7 @@ public class WelfareAdapter extends BaseQuickAdapter<WelfareBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder holder, WelfareBean item) {
         holder.setText(R.id.tv_name, item.getName());
-        holder.setText(R.id.tv_amount, item.getAmount() + Constant.moneyString);
+        holder.setText(R.id.tv_amount, item.getAmount() + "金币");
         ImageUtils.loadImgByUrl(holder.getView(R.id.iv_image), item.getImage());
     }
 }
