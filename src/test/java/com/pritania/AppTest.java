@@ -4,13 +4,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pritania.core.login.LoginViewModel;
+import com.pritania.core.main.MainActivity;
+import com.pritania.dialog.LoadingDialog;
 import com.pritania.util.FastClickUtil;
+import com.sw.basiclib.enums.LoginPlatform;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -23,8 +28,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import standin.signin.SignInStandIn;
 import stubserver.StubServer;
 
 /**
@@ -37,10 +45,8 @@ public abstract class AppTest {
 
     static {
         try {
-            if (System.getProperty("pritania.server") == null) {
-                port = StubServer.start(0, "stubs/server/data.properties");
-                System.setProperty("pritania.server", "http://127.0.0.1:" + port + "/");
-            }
+            port = StubServer.start(0, "stubs/server/data.properties");
+            System.setProperty("pritania.server", "http://127.0.0.1:" + port + "/");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -49,8 +55,10 @@ public abstract class AppTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
-    public void resetFastClick() throws Exception {
-        // Robolectric sets the clock back for each test; the last tap of an earlier test must not count.
+    public void reset() throws Exception {
+        // A fresh server (no users) and no tap of an earlier test counting as a fast repeat.
+        StubServer.stop();
+        StubServer.start(port, "stubs/server/data.properties");
         Field lastId = FastClickUtil.class.getDeclaredField("lastId");
         lastId.setAccessible(true);
         lastId.setInt(null, 0);
@@ -104,5 +112,26 @@ public abstract class AppTest {
 
     protected static Fragment page(FragmentActivity activity, int position) {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    protected MainActivity main() {
+        MainActivity activity = start(MainActivity.class);
+        waitFor(() -> page(activity, 0) != null);
+        return activity;
+    }
+
+    /** Logs in through the app's own login request, as LoginActivity does. */
+    protected static void login(LoginPlatform platform) {
+        LoginViewModel viewModel = new LoginViewModel();
+        viewModel.login(new LoadingDialog(RuntimeEnvironment.getApplication()), SignInStandIn.login(platform));
+        waitFor(() -> viewModel.isLogin().getValue() != null);
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String dialogText() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 }
