@@ -5,13 +5,13 @@ public class ScoreBean {
     /**
      * 本次发放的金币
      */
-    private double rewardScore;
+    private int rewardScore;
     /**
      * 发放后的总金币
      */
     private double score;
 
-    public double getRewardScore() {
+    public int getRewardScore() {
         return rewardScore;
     }
 
