@@ -17,6 +17,7 @@ import com.pritania.MyApplication;
 import com.pritania.R;
 import com.pritania.core.welfare.WelfareFragment;
 import com.pritania.fragment.MineFragment;
+import com.sw.basiclib.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,5 +48,6 @@ public class MainActivityTest extends AppTest {
         assertEquals(3, pager.getCurrentItem());
         assertNotNull(page(activity, 3));
         assertTrue(page(activity, 3) instanceof MineFragment);
+        waitFor(() -> SPUtils.get("need_active", -1).equals(3));
     }
 }
