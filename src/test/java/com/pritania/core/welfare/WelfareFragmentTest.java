@@ -99,7 +99,10 @@ public class WelfareFragmentTest extends AppTest {
         idleFor(1000);
         assertEquals(seconds - 1, seconds(time));
         idleFor(seconds * 1000L);
-        waitFor(() -> seconds(time) > 0);
+        waitFor(() -> {
+            idleFor(1000);
+            return seconds(time) > 0;
+        });
 
         String marquee = ((TextView) header.findViewById(R.id.tv_marquee)).getText().toString();
         assertEquals(7, marquee.split("恭喜用户").length - 1);
