@@ -42,6 +42,7 @@ public class CardCollectActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_card_collect);
         unbinder = ButterKnife.bind(this);
+        rl_tip.setOnClickListener(v -> rl_tip.setVisibility(View.GONE));
     }
 
     @Override

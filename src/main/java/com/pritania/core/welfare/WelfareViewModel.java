@@ -20,7 +20,7 @@ public class WelfareViewModel extends ViewModel {
     private final MutableLiveData<List<WelfareBean>> welfareList = new MutableLiveData<>();
 
     /**
-     * 一页福利；请求失败时为 null
+     * 一页福利；请求失败或没有商品时为 null
      */
     public LiveData<List<WelfareBean>> getWelfareList() {
         return welfareList;
@@ -35,7 +35,8 @@ public class WelfareViewModel extends ViewModel {
 
             @Override
             public void onResponse(Result<List<WelfareBean>> result, int id) {
-                welfareList.setValue(result.getResultCode() == 1 ? result.getResultBody() : null);
+                List<WelfareBean> list = result.getResultBody();
+                welfareList.setValue(result.getResultCode() == 1 && list != null && !list.isEmpty() ? list : null);
             }
         });
     }

@@ -25,6 +25,8 @@ public class CardCollectActivityTest extends AppTest {
         CardCollectActivity activity = start(CardCollectActivity.class);
         tap(activity.iv_tip_3);
         assertEquals(View.VISIBLE, activity.rl_tip.getVisibility());
+        tap(activity.rl_tip);
+        assertEquals(View.GONE, activity.rl_tip.getVisibility());
         int select = activity.ll_select.getVisibility();
         tap(activity.findViewById(R.id.tv_select));
         assertNotEquals(select, activity.ll_select.getVisibility());

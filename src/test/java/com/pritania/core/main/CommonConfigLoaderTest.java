@@ -1,18 +1,15 @@
 package com.pritania.core.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.pritania.AppTest;
 import com.pritania.cache.score.SpScore;
-import com.pritania.core.welfare.WelfareViewModel;
 import com.pritania.model.ScoreModel;
 import com.sw.basiclib.utils.SPUtils;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.HashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,21 +42,12 @@ public class CommonConfigLoaderTest extends AppTest {
     }
 
     @Test
-    public void aBadTokenGrantsNothingAndAnUnknownCategoryIsAnEmptyPage() {
+    public void aBadTokenGrantsNothing() {
         SpScore.saveScore(10);
         new ScoreModel().addScore(RuntimeEnvironment.getApplication(), ScoreModel.ID_ADD_SCORE_4, "300",
                 ScoreModel.TYPE_SCORE_1, bean -> SpScore.saveScore(-1));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(10, SpScore.getScore(), 0);
-
-        WelfareViewModel viewModel = new WelfareViewModel();
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("id", "9");
-        params.put("page", "1");
-        params.put("pageSize", "20");
-        viewModel.queryWelfareList(params);
-        waitFor(() -> viewModel.getWelfareList().getValue() != null);
-        assertTrue(viewModel.getWelfareList().getValue().isEmpty());
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.pritania.AppTest;
 import com.pritania.R;
@@ -24,6 +26,7 @@ import com.sw.basiclib.enums.LoginPlatform;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -76,6 +79,11 @@ public class WelfareFragmentTest extends AppTest {
         StubServer.stop();
         open();
         waitFor(() -> fragment.mLl404.getVisibility() == View.VISIBLE);
+        StubServer.start(port, File.createTempFile("no-products", ".properties").getPath());
+        tap(fragment.getView().findViewById(R.id.tv_reload));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, fragment.mLl404.getVisibility());
+        StubServer.stop();
         StubServer.start(port, "stubs/server/data.properties");
         tap(fragment.getView().findViewById(R.id.tv_reload));
         waitFor(() -> adapter.getData().size() == 20);
