@@ -168,12 +168,14 @@ public class MineFragment extends BaseFragment {
      */
     private void initTask() {
         //心愿单
-        if (SpWishList.getTodayWish()) {
-            tvDailyWishList.setText("去领取");
-            tvDailyWishList.setBackgroundResource(R.drawable.shape_color_red);
-        } else {
-            tvDailyWishList.setText("去完成");
-            tvDailyWishList.setBackgroundResource(R.drawable.shape_color_gradient);
+        if (tvDailyWishList != null) {
+            if (SpWishList.getTodayWish()) {
+                tvDailyWishList.setText("去领取");
+                tvDailyWishList.setBackgroundResource(R.drawable.shape_color_red);
+            } else {
+                tvDailyWishList.setText("去完成");
+                tvDailyWishList.setBackgroundResource(R.drawable.shape_color_gradient);
+            }
         }
         //转盘
         int luckyWheelDrawTimes = SpLuckyWheelTimes.getLuckyWheelDrawTimes();
@@ -417,7 +419,11 @@ public class MineFragment extends BaseFragment {
                 // requested 500.
                 scoreModel.addScore(getActivity(), ScoreModel.ID_ADD_SCORE_4,
                         "500", ScoreModel.TYPE_SCORE_BIND_PHONE, bean -> {
-                            // With ads a loop dialog is shown, otherwise a plain notice.
+                            // No dialog once the page is gone. With ads a loop dialog is shown,
+                            // otherwise a plain notice.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (AdConfig.OPEN_AD) {
                                 DialogUtil.showLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), bean.getRewardScore());
                             } else {
@@ -682,7 +688,9 @@ public class MineFragment extends BaseFragment {
                     new Callable<ActiveBean>() {
                         @Override
                         public void call(ActiveBean bean) {
-                            DialogUtil.showActiveLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), 20);
+                            if (getActivity() != null) {
+                                DialogUtil.showActiveLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), 20);
+                            }
                             UserInfo.rewardMineVideos();
                             initTask();
                         }
@@ -711,7 +719,9 @@ public class MineFragment extends BaseFragment {
                         new Callable<ActiveBean>() {
                             @Override
                             public void call(ActiveBean bean) {
-                                DialogUtil.showActiveLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), 5);
+                                if (getActivity() != null) {
+                                    DialogUtil.showActiveLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), 5);
+                                }
                                 // Marked claimed only after the grant returns, then the buttons
                                 // are redrawn to show 已领取.
                                 UserInfo.rewardMineSignIns();
@@ -722,7 +732,9 @@ public class MineFragment extends BaseFragment {
                 ScoreModel scoreModel = new ScoreModel();
                 scoreModel.addScore(getContext(), ScoreModel.ID_ADD_SCORE_4,
                         String.valueOf(300), ScoreModel.TYPE_SCORE_1, bean -> {
-                            DialogUtil.showLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), bean.getRewardScore());
+                            if (getActivity() != null) {
+                                DialogUtil.showLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), bean.getRewardScore());
+                            }
                             UserInfo.rewardMineSignIns();
                             initTask();
                         });

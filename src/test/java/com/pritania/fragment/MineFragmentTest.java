@@ -16,6 +16,7 @@ import com.pritania.AppTest;
 import com.pritania.R;
 import com.pritania.activity.LuckyWheelActivity;
 import com.pritania.cache.score.SpScore;
+import com.pritania.cache.user.UserInfo;
 import com.pritania.core.main.MainActivity;
 import com.pritania.core.wish_list.EditWishActivity;
 import com.sw.basiclib.advertisement.config.AdConfig;
@@ -176,6 +177,33 @@ public class MineFragmentTest extends AppTest {
         open();
         tapId(R.id.rl_sign_times);
         waitFor(() -> mine.mTvActive.getText().toString().equals("5"));
+    }
+
+    @Test
+    public void grantsThatReturnAfterThePageIsGoneStillCount() {
+        login(LoginPlatform.QQ);
+        for (int i = 0; i < 10; i++) {
+            UserInfo.addMineVideosTimes();
+        }
+        for (int i = 0; i < 3; i++) {
+            com.pritania.cache.luckywheel.SpLuckyWheelTimes.addLuckyWheelDrawTimes();
+        }
+        open();
+        mine.onActivityResult(33, 33, null);
+        leave();
+        waitFor(() -> SpScore.getScore() == 500);
+        for (int id : new int[]{R.id.rl_watch_video_times, R.id.rl_sign_times}) {
+            open();
+            idleFor(1000);
+            mine.getView().findViewById(id).performClick();
+            leave();
+        }
+        waitFor(() -> UserInfo.isRewardMineVideos() && UserInfo.isRewardMineSignIns());
+        waitFor(() -> SpScore.getScore() == 800);
+    }
+
+    private void leave() {
+        mine.getParentFragmentManager().beginTransaction().remove(mine).commitNow();
     }
 
     @Test

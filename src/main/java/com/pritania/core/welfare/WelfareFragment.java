@@ -295,7 +295,8 @@ public class WelfareFragment extends BaseFragment {
                         "&appId=", ConfigManager.getInstance().getPLATFORM_ID()
                 ),
                 s -> {
-                    if (TextUtils.isEmpty(s)) {
+                    // An answer that comes back after the page is gone starts no countdown.
+                    if (TextUtils.isEmpty(s) || getActivity() == null) {
                         return;
                     }
                     Gson gson = new Gson();
@@ -352,9 +353,11 @@ public class WelfareFragment extends BaseFragment {
             if (tvTime == null) {
                 return;
             }
-            // Splits arg1 seconds into h:m:s. For example, 3725 gives 01:02:05.
-            String time = String.format("%02d:%02d:%02d", msg.arg1 / 3600,
-                    msg.arg1 % 3600 / 60, msg.arg1 % 3600 % 60);
+            // Splits arg1 seconds into h:m:s, shown as 00:00:00 once it runs below zero. For
+            // example, 3725 gives 01:02:05.
+            int seconds = Math.max(msg.arg1, 0);
+            String time = String.format("%02d:%02d:%02d", seconds / 3600,
+                    seconds % 3600 / 60, seconds % 3600 % 60);
             tvTime.setText(time);
 
             Message message = obtainMessage();

@@ -97,7 +97,7 @@ public class WelfareFragmentTest extends AppTest {
     }
 
     @Test
-    public void snapUpHeaderCountsDownAsksAgainAndOpensItsPages() {
+    public void snapUpHeaderCountsDownAsksAgainAndOpensItsPages() throws Exception {
         MainActivity activity = open();
         waitFor(() -> adapter.hasHeaderLayout());
         View header = adapter.getHeaderLayout().getChildAt(0);
@@ -121,6 +121,16 @@ public class WelfareFragmentTest extends AppTest {
         Intent intent = nextStarted(activity);
         assertEquals(RafflePoolActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getIntExtra("id", 0) > 0);
+
+        fragment.mRefreshLayout.autoRefresh();
+        idleFor(1000);
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        String left = time.getText().toString();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idleFor(1000);
+            assertEquals(left, time.getText().toString());
+        }
     }
 
     private static int seconds(TextView time) {
