@@ -114,7 +114,7 @@ public class MineFragment extends BaseFragment {
     @BindView(R.id.tv_sign_times_desc)
     TextView mTvSignTimesDesc;
     @BindView(R.id.tv_wish_list_desc)
-    TextView mTvWatchVideoDesc;
+    TextView mTvWishListDesc;
     @BindView(R.id.tv_watch_video_times_desc)
     TextView mTvWatchVideoTimesDesc;
     @BindView(R.id.rl_wish_list)
@@ -158,7 +158,7 @@ public class MineFragment extends BaseFragment {
         } else {
             mTvSignTimesDesc.setText(Html.fromHtml("最高可获得<font color=\"#83DCFE\">1000</font>金币"));
         }
-        mTvWatchVideoDesc.setText(Html.fromHtml("最高可获得<font color=\"#83DCFE\">1000</font>金币"));
+        mTvWishListDesc.setText(Html.fromHtml("最高可获得<font color=\"#83DCFE\">1000</font>金币"));
         mTvWatchVideoTimesDesc.setText(Html.fromHtml("最高可获得<font color=\"#83DCFE\">50</font>活跃度"));
     }
 
@@ -220,7 +220,7 @@ public class MineFragment extends BaseFragment {
                 // claimed.
                 MyApplication.updateActive();
             } else {
-                // The claim state is reached at exactly 10 views; doDailyTask2 only adds views
+                // The claim state is reached at exactly 10 views; doWatchTenVideos only adds views
                 // while the count is under 10.
                 if (UserInfo.getMineVideosTimes() < 10) {
                     tvWatchVideoTimesGoto.setText("去完成");
@@ -353,7 +353,7 @@ public class MineFragment extends BaseFragment {
                     if (SpUser.checkLogin()) {
                         // The dialog is followed by one active point recorded under
                         // TYPE_ACTIVE_MINE_VIDEO.
-                        DialogUtil.showSimpleAdDialog(getActivity(), "观看视频获取活跃度", "", "立即获取", $ -> {
+                        DialogUtil.showSimpleAdDialog(getActivity(), "观看视频获取活跃度", "", "立即获取", object -> {
                             DialogUtil.showActiveLoopDialog(getActivity(), getFragmentManager(), 1);
                             ActiveModel.getInstance().addActiveCheckLogin(getActivity(), ActiveModel.TYPE_ACTIVE_MINE_VIDEO, 1, true, null);
                         });
@@ -385,7 +385,7 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.rl_watch_video_times:
                 if (SpUser.checkLogin()) {
-                    doDailyTask2();
+                    doWatchTenVideos();
                 } else {
                     showLoginDialog();
                 }
@@ -502,7 +502,7 @@ public class MineFragment extends BaseFragment {
             if (TextUtils.equals(ChannelPlug.getChannel(getContext()), "vivo")) {
                 openCustomer();
             } else {
-                DialogUtil.showSimpleAdDialog(getActivity(), "观看广告进入客服中心", "", "立即观看", $ -> openCustomer());
+                DialogUtil.showSimpleAdDialog(getActivity(), "观看广告进入客服中心", "", "立即观看", object -> openCustomer());
             }
         } else {
             openCustomer();
@@ -655,14 +655,14 @@ public class MineFragment extends BaseFragment {
      * Posted when task state changes elsewhere; redraws the task buttons on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReFreshEventEvent(DailyTaskStatusEvent event) {
+    public void onDailyTaskStatusEvent(DailyTaskStatusEvent event) {
         initTask();
     }
 
     /**
      * 每日任务（观看10个精彩视频）
      */
-    private void doDailyTask2() {
+    private void doWatchTenVideos() {
         // An already claimed reward stops here, before any ad or grant.
         if (UserInfo.isRewardMineVideos()) {
             DialogUtil.showFreeDialog(getContext(), "任务奖励已领取，明天再来哦~", "知道了", null);

@@ -48,7 +48,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tvWatchVideoTimesTitle = Utils.findRequiredViewAsType(source, R.id.tv_watch_video_times_title, "field 'tvWatchVideoTimesTitle'", TextView.class);
         target.tvWatchVideoTimesGoto = Utils.findRequiredViewAsType(source, R.id.tv_watch_video_times_goto, "field 'tvWatchVideoTimesGoto'", TextView.class);
         target.mTvSignTimesDesc = Utils.findRequiredViewAsType(source, R.id.tv_sign_times_desc, "field 'mTvSignTimesDesc'", TextView.class);
-        target.mTvWatchVideoDesc = Utils.findRequiredViewAsType(source, R.id.tv_wish_list_desc, "field 'mTvWatchVideoDesc'", TextView.class);
+        target.mTvWishListDesc = Utils.findRequiredViewAsType(source, R.id.tv_wish_list_desc, "field 'mTvWishListDesc'", TextView.class);
         target.mTvWatchVideoTimesDesc = Utils.findRequiredViewAsType(source, R.id.tv_watch_video_times_desc, "field 'mTvWatchVideoTimesDesc'", TextView.class);
         target.mRlWishList = Utils.findRequiredViewAsType(source, R.id.rl_wish_list, "field 'mRlWishList'", RelativeLayout.class);
         target.tvDailyWishList = Utils.findRequiredViewAsType(source, R.id.tv_daily_wish_list, "field 'tvDailyWishList'", TextView.class);
@@ -94,7 +94,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tvWatchVideoTimesTitle = null;
         target.tvWatchVideoTimesGoto = null;
         target.mTvSignTimesDesc = null;
-        target.mTvWatchVideoDesc = null;
+        target.mTvWishListDesc = null;
         target.mTvWatchVideoTimesDesc = null;
         target.mRlWishList = null;
         target.tvDailyWishList = null;

@@ -46,7 +46,7 @@ public class DialogUtil {
      * 看视频得随机金币
      */
     public static void showGetScoreDialog(BaseActivity activity, String title) {
-        showSimpleAdDialog(activity, title, "", "立即观看", $ -> {
+        showSimpleAdDialog(activity, title, "", "立即观看", object -> {
             int score = ScoreManager.getInstance().addRandomScore(activity);
             new ScoreModel().addScore(activity, ScoreModel.ID_ADD_SCORE_4, String.valueOf(score), ScoreModel.TYPE_SCORE_1,
                     bean -> showLoopDialog(activity, activity.getSupportFragmentManager(), bean.getRewardScore()));

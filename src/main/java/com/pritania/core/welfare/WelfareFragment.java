@@ -85,10 +85,10 @@ public class WelfareFragment extends BaseFragment {
     private int mTypeId;
     private int position;
 
-    public static WelfareFragment newInstance(int mId, int position) {
+    public static WelfareFragment newInstance(int typeId, int position) {
         WelfareFragment fragment = new WelfareFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_TYPE_ID, mId);
+        args.putInt(ARG_TYPE_ID, typeId);
         args.putInt(ARG_POSITION, position);
         fragment.setArguments(args);
         return fragment;
@@ -400,7 +400,7 @@ public class WelfareFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBallStatusEvent(WelfareStatusEvent event) {
+    public void onWelfareStatusEvent(WelfareStatusEvent event) {
         mWelfareAdapter.notifyDataSetChanged();
     }
 
