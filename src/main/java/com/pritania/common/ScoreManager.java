@@ -129,8 +129,7 @@ public class ScoreManager {
      * 获取当前积分的String显示
      */
     public String getScoreStr() {
-        double score = getScore();
-        return getNoZeroScoreStr(score);
+        return getNoZeroScoreStr(getScore());
     }
 
     /**
@@ -148,8 +147,7 @@ public class ScoreManager {
     public long getTimes(Activity activity) {
         // The key carries today's yyyyMMdd, so the count starts at 0 on each new day. Earlier
         // days' keys are left in storage.
-        long adTimes = (long) SPUtils.get(activity, "ad_times" + DateUtil.format("yyyyMMdd", new Date()), 0L);
-        return adTimes;
+        return (long) SPUtils.get(activity, "ad_times" + DateUtil.format("yyyyMMdd", new Date()), 0L);
     }
 
     /**
@@ -175,8 +173,7 @@ public class ScoreManager {
      * 获取奖励倍数
      */
     public long getRate(Activity activity) {
-        Long rate = (Long) SPUtils.get(activity, "rate", 0L);
-        return rate;
+        return (long) SPUtils.get(activity, "rate", 0L);
     }
 
     /**
@@ -199,8 +196,7 @@ public class ScoreManager {
      * 获取暴击次数
      */
     public long getCriticalTimes(Activity activity) {
-        Long rate = (Long) SPUtils.get(activity, "critical_time", 0L);
-        return rate;
+        return (long) SPUtils.get(activity, "critical_time", 0L);
     }
 
     /**

@@ -538,7 +538,7 @@ public class MineFragment extends BaseFragment {
             mTvName.setText("点击登录");
             mIvHead.setImageResource(R.mipmap.ic_bind_account);
         }
-        mTvScore.setText(String.valueOf(SpScore.getNoZeroScoreStr()));
+        mTvScore.setText(SpScore.getNoZeroScoreStr());
         mTvActive.setText(String.valueOf(SpActive.getActive()));
     }
 
@@ -731,7 +731,7 @@ public class MineFragment extends BaseFragment {
             } else {
                 ScoreModel scoreModel = new ScoreModel();
                 scoreModel.addScore(getContext(), ScoreModel.ID_ADD_SCORE_4,
-                        String.valueOf(300), ScoreModel.TYPE_SCORE_1, bean -> {
+                        "300", ScoreModel.TYPE_SCORE_1, bean -> {
                             if (getActivity() != null) {
                                 DialogUtil.showLoopDialog(getActivity(), getActivity().getSupportFragmentManager(), bean.getRewardScore());
                             }

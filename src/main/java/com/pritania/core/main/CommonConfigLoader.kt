@@ -5,10 +5,8 @@ import com.silas.log.KLog
 import com.pritania.MyApplication
 import com.pritania.cache.config.SpConfig
 import com.pritania.config.ConfigManager
-import com.pritania.entity.CommonConfigBean
 import com.pritania.http.RetrofitUtils
 import com.pritania.util.AppUtils
-import com.sw.basiclib.http.Result
 import com.sw.basiclib.utils.ChannelHelper
 
 internal class CommonConfigLoader {
@@ -32,7 +30,7 @@ internal class CommonConfigLoader {
 
 
             val api = RetrofitUtils.getService(MainService::class.java)
-            val result = api.getCommonConfig(params) as Result<CommonConfigBean?>?
+            val result = api.getCommonConfig(params)
             if (result == null) return
 
             if (result.resultCode == 1 && result.resultBody != null) {

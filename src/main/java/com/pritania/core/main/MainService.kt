@@ -10,5 +10,5 @@ interface MainService {
 
     @FormUrlEncoded
     @POST("config/common_config")
-    suspend fun getCommonConfig(@FieldMap params: HashMap<String, Any>): Result<CommonConfigBean?>
+    suspend fun getCommonConfig(@FieldMap params: HashMap<String, Any>): Result<CommonConfigBean?>?
 }
