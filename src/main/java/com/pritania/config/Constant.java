@@ -27,7 +27,7 @@ public class Constant {
     /**
      * 是否打开普通兑换
      */
-    public static boolean OPEN_NORMAL_OUGOUT = true;
+    public static boolean OPEN_NORMAL_EXCHANGE = true;
 
     /**
      * 实物-会话奖励规则
@@ -114,7 +114,7 @@ public class Constant {
     /**
      * 默认头像的地址
      */
-    public static final String URL_DEFAULT_DEAD = "http://www.app-files.example/static/head/head.png";
+    public static final String URL_DEFAULT_HEAD = "http://www.app-files.example/static/head/head.png";
 
 
     /**
